@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class MuteAll extends JavaPlugin implements Listener {
 	 
-	private boolean chatDisabled = false;
+	private volatile boolean chatDisabled = false;
 	public static Bukkit plugin;
 
 	public void onEnable() {
@@ -42,9 +42,8 @@ public class MuteAll extends JavaPlugin implements Listener {
 				chatDisabled = false;
 				Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("broadcast-on-disable")));
 			}
+			return true;
 		}
-		// Returning false makes Bukkit also send the command's usage message, even after a
-		// successful toggle.
 		return false;
 
 	}
@@ -52,8 +51,7 @@ public class MuteAll extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onChat(final AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
-		// Runs on the async chat thread, so this read of the flag may briefly lag a command
-		// toggle. Holders of muteall.bypass can still talk.
+		// Holders of muteall.bypass can still talk.
 		if (chatDisabled && !p.hasPermission("muteall.bypass")) {
 			e.setCancelled(true);
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("player-message")));
